@@ -136,12 +136,14 @@ class PcloudUserApplicationTests {
         PcloudPush push = new PcloudPush();
         push.setContent(tag);
         pcloudPushService.save(push);
-        call(get("/V1/pcloudPush/" + push.getId()), "").andExpect(jsonPath("$.data.data.content").value(tag));
-        call(get("/V1/pcloudUser/" + user.getId()), "").andExpect(jsonPath("$.data.data.passportId").value(tag));
+        call(get("/V1/pcloudPush/" + push.getId()), "").andExpect(jsonPath("$.data.content").value(tag));
+        call(get("/V1/pcloudUser/" + user.getId()), "").andExpect(jsonPath("$.data.passportId").value(tag));
         call(get("/V1/pcloudUser/passport/" + tag), "").andExpect(jsonPath("$.data.id").value(user.getId()));
         call(get("/V1/pcloudUser/passport/" + tag + "x"), "").andExpect(jsonPath("$.data").doesNotExist());
         pcloudUserService.removeById(user.getId());
         pcloudPushService.removeById(push.getId());
+        fails(call(get("/V1/pcloudPush/" + push.getId()), ""), "查询对象不存在！");
+        fails(call(get("/V1/pcloudUser/" + user.getId()), ""), "查询对象不存在！");
     }
 
     @Test

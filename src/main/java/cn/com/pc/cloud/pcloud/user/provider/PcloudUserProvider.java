@@ -28,12 +28,12 @@ public class PcloudUserProvider implements IPcloudUserClient {
 
     @GetMapping("/pcloudPush/{id}")
     public PcResponse getPcloudPushById(@PathVariable("id")Long id){
-        return PcResponse.ok(pcloudPushController.getById(id));
+        return pcloudPushController.getById(id);
     }
 
     @GetMapping("/pcloudUser/{id}")
     public PcResponse getPcloudUserById(@PathVariable("id")Long id){
-        return PcResponse.ok(pcloudUserController.getById(id));
+        return pcloudUserController.getById(id);
     }
 
     @GetMapping("/pcloudUser/passport/{id}")
