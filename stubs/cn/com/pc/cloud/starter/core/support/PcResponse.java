@@ -13,9 +13,6 @@ public class PcResponse<T> {
     private String msg;
     private T data;
 
-    public PcResponse() {
-    }
-
     public static <T> PcResponse<T> ok(T data) {
         PcResponse<T> response = new PcResponse<>();
         response.setCode(OK);

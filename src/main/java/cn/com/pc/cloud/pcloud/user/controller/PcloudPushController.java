@@ -44,7 +44,6 @@ public class PcloudPushController{
     @DeleteMapping("/{id}")
     public PcResponse deleteById(@PathVariable("id")Long id)
     {
-        PcResponse pcResponse = new PcResponse();
         PcloudPush pcloudPush = pcloudPushService.getById(id);
         if(pcloudPush!=null) {
             boolean result = pcloudPushService.removeById(id);

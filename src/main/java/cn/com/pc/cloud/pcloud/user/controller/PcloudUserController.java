@@ -45,7 +45,6 @@ public class PcloudUserController{
     @DeleteMapping("/{id}")
     public PcResponse deleteById(@PathVariable("id") Long id)
     {
-        PcResponse pcResponse = new PcResponse();
         PcloudUser pcloudUser = pcloudUserService.getById(id);
         if(pcloudUser!=null) {
             boolean result = pcloudUserService.removeById(id);
