@@ -27,12 +27,12 @@ public class UserService extends ServiceImpl<UserMapper, Users> implements IUser
 	private static final Logger log = LoggerFactory.getLogger(UserService.class);
 
 	/**
-	 * Throws UserException with USER_NOT_EXIST when open is true. Otherwise it returns null and
+	 * Throws UserException with USER_NOT_EXIST when isException is true. Otherwise it returns null and
 	 * never a user, so callers must handle both the exception and null.
 	 */
 	@Override
-	public UsersVo testException(boolean open) {
-		if (open) throw new UserException(UserErrorCode.USER_NOT_EXIST);
+	public UsersVo testException(boolean isException) {
+		if (isException) throw new UserException(UserErrorCode.USER_NOT_EXIST);
 		return null;
 	}
 
