@@ -4,7 +4,6 @@ import cn.com.pc.cloud.pcloud.base.entity.po.PcloudUser;
 import cn.com.pc.cloud.pcloud.user.mapper.PcloudUserMapper;
 import cn.com.pc.cloud.pcloud.user.service.IPcloudUserService;
 
-import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 
@@ -27,16 +26,13 @@ public class PcloudUserService extends ServiceImpl<PcloudUserMapper, PcloudUser>
 	private static final Logger log = LoggerFactory.getLogger(PcloudUserService.class);
 
 	/**
-	 * Looks up the one user whose passport id equals the given id, or returns null when no row
-	 * matches.
+	 * Looks up the one user whose passport id equals the given passport, or returns null when no
+	 * row matches.
 	 */
 	@Override
-	public PcloudUser getPcloudUserByPassport(String id) {
-		QueryWrapper<PcloudUser> query = new QueryWrapper<>();
-		LambdaQueryWrapper<PcloudUser> lambda = query.lambda();
-		lambda.eq(PcloudUser::getPassportId, id);
+	public PcloudUser getPcloudUserByPassport(String passport) {
 		// selectOne throws when more than one row matches, so each passport id must map to at most
 		// one user.
-		return this.baseMapper.selectOne(lambda);
+		return this.baseMapper.selectOne(new QueryWrapper<PcloudUser>().lambda().eq(PcloudUser::getPassportId, passport));
 	}
 }
